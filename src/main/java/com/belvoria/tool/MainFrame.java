@@ -15,6 +15,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 
@@ -156,6 +157,7 @@ public class MainFrame extends JFrame {
 		
 		    try {
 		    	UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
+		    	SwingUtilities.updateComponentTreeUI(frame);
 		    } catch (ClassNotFoundException e1) {
 		        e1.printStackTrace();
 		    } catch (InstantiationException e1) {
