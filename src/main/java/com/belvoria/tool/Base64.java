@@ -7,7 +7,7 @@ public class Base64 {
 	}
 
 	// 不是BASE64的内容返回null，由调用方提示
-	public static byte[] getFormBase64ByString(String data) {
+	public static byte[] getFromBase64ByString(String data) {
 		try {
 			return java.util.Base64.getDecoder().decode(data);
 		} catch (IllegalArgumentException e) {

@@ -125,7 +125,7 @@ public class MainFrame extends JFrame {
 				}
 				
 
-				byte[] reBase64 = Base64.getFormBase64ByString(oldData);
+				byte[] reBase64 = Base64.getFromBase64ByString(oldData);
 				if(reBase64==null){
 					JOptionPane.showMessageDialog(null, "BASE64解密失败！");
 					return;

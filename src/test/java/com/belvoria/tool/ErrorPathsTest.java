@@ -19,6 +19,6 @@ public class ErrorPathsTest {
 
 	@Test
 	public void textThatIsNotBase64GivesNull() {
-		assertNull(Base64.getFormBase64ByString("abc!"));
+		assertNull(Base64.getFromBase64ByString("abc!"));
 	}
 }
