@@ -87,18 +87,18 @@ public class MainFrame extends JFrame {
 					JOptionPane.showMessageDialog(null, "请输入要加密的内容！");
 					return;
 				}
-				byte[] cryptString = null;
+				byte[] cryptBytes = null;
 				try {
-					cryptString = ThreeDes.encryptMode(secretkey.getBytes(), oldData.getBytes("UTF-8"));
+					cryptBytes = ThreeDes.encryptMode(secretkey.getBytes(), oldData.getBytes("UTF-8"));
 				} catch (UnsupportedEncodingException e1) {
 					JOptionPane.showMessageDialog(null, "加密字符编码转换异常！"+e1.getMessage());
 					return;
 				}
-				if(cryptString==null){
+				if(cryptBytes==null){
 					JOptionPane.showMessageDialog(null, "3Des加密失败！");
 					return;
 				}
-				String newData = Base64.getBase64ByByteArray(cryptString);
+				String newData = Base64.getBase64ByByteArray(cryptBytes);
 				if(newData==null){
 					JOptionPane.showMessageDialog(null, "BASE64加密失败！");
 					return;
@@ -130,14 +130,14 @@ public class MainFrame extends JFrame {
 					JOptionPane.showMessageDialog(null, "BASE64解密失败！");
 					return;
 				}
-				 byte[] cryptString = ThreeDes.decryptMode(secretkey.getBytes(), reBase64);
-				if(cryptString==null){
+				 byte[] plainBytes = ThreeDes.decryptMode(secretkey.getBytes(), reBase64);
+				if(plainBytes==null){
 					JOptionPane.showMessageDialog(null, "3Des解密失败！");
 					return;
 				}
 				String newData = "";
 				try {
-					newData = new String(cryptString,"UTF-8");
+					newData = new String(plainBytes,"UTF-8");
 				} catch (UnsupportedEncodingException e1) {
 					JOptionPane.showMessageDialog(null, "解密字符编码转换异常！"+e1.getMessage());
 					return;
